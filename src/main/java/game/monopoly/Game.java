@@ -147,7 +147,7 @@ public class Game {
         gameField.setFieldData(new Field("Field #35", 20000, 35));
         gameField.setFieldData(new Field("Love", 0, 36, FieldsTypes.LOVE));
         gameField.setFieldData(new Field("Field #37", 20000, 37));
-        gameField.setFieldData(new Field("Tax", 20000, 0, 9));
+        gameField.setFieldData(new Field("Tax", 20000, 38, 9));
         gameField.setFieldData(new Field("Field #39", 20000, 39));
 
 
