@@ -147,21 +147,21 @@ public class Game {
         gameField.setFieldData(new Field("Field #35", 20000, 35));
         gameField.setFieldData(new Field("Love", 0, 36, FieldsTypes.LOVE));
         gameField.setFieldData(new Field("Field #37", 20000, 37));
-        gameField.setFieldData(new Field("Tax", 20000, 38, 9));
+        gameField.setFieldData(new Field("Tax", 20000, 38, FieldsTypes.TAX));
         gameField.setFieldData(new Field("Field #39", 20000, 39));
 
 
         // Groups must follow the field calls, because addGroup looks fields up by list position.
-        // It also sets each listed field's type to 1, which is FieldsTypes.SITY.
-        gameField.addGroup(new Integer[]{1, 3}, 1);
-        gameField.addGroup(new Integer[]{6, 7, 9}, 1);
-        gameField.addGroup(new Integer[]{11, 13, 14}, 1);
-        gameField.addGroup(new Integer[]{16, 18, 19}, 1);
-        gameField.addGroup(new Integer[]{21, 22, 24}, 1);
-        gameField.addGroup(new Integer[]{26, 28, 29}, 1);
-        gameField.addGroup(new Integer[]{31, 33, 34}, 1);
-        gameField.addGroup(new Integer[]{37, 39}, 1);
-        gameField.addGroup(new Integer[]{5, 15, 25, 35}, 1);
+        // It also sets each listed field's type to FieldsTypes.SITY.
+        gameField.addGroup(new Integer[]{1, 3}, FieldsTypes.SITY);
+        gameField.addGroup(new Integer[]{6, 7, 9}, FieldsTypes.SITY);
+        gameField.addGroup(new Integer[]{11, 13, 14}, FieldsTypes.SITY);
+        gameField.addGroup(new Integer[]{16, 18, 19}, FieldsTypes.SITY);
+        gameField.addGroup(new Integer[]{21, 22, 24}, FieldsTypes.SITY);
+        gameField.addGroup(new Integer[]{26, 28, 29}, FieldsTypes.SITY);
+        gameField.addGroup(new Integer[]{31, 33, 34}, FieldsTypes.SITY);
+        gameField.addGroup(new Integer[]{37, 39}, FieldsTypes.SITY);
+        gameField.addGroup(new Integer[]{5, 15, 25, 35}, FieldsTypes.SITY);
     }
 
     /**
